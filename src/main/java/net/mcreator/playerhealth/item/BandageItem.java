@@ -1,0 +1,25 @@
+package net.mcreator.playerhealth.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class BandageItem extends Item {
+	public BandageItem() {
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(Component.m_237115_("item.player_health.bandage.description_0"));
+		list.add(Component.m_237115_("item.player_health.bandage.description_1"));
+		list.add(Component.m_237115_("item.player_health.bandage.description_2"));
+		list.add(Component.m_237115_("item.player_health.bandage.description_3"));
+	}
+}

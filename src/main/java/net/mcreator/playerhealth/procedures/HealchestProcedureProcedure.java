@@ -1,0 +1,232 @@
+package net.mcreator.playerhealth.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.playerhealth.PlayerHealthMod;
+import net.mcreator.playerhealth.init.PlayerHealthModItems;
+import net.mcreator.playerhealth.network.PlayerHealthModVariables;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class HealchestProcedureProcedure {
+
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new PlayerHealthModVariables.PlayerVariables())).hitChest
+				&& !(entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new PlayerHealthModVariables.PlayerVariables())).healCooldown) {
+			// The item in slot 1 of the open menu decides the treatment
+			if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
+					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.PAINKILLER_SYRINGE.get()) {
+				{
+					Level _level = world instanceof Level ? (Level) world : null;
+					if (_level != null) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
+									1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
+									SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+				}
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).m_6201_(1);
+					_player.f_36096_.m_38946_();
+				}
+				{
+					boolean _setval = (true);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.healCooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (600);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.cooldownTimer = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				PlayerHealthMod.queueServerWork(20, () -> {
+					if (entity instanceof LivingEntity _entity) {
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 6));
+					}
+					{
+						boolean _setval = (false);
+						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.hitChest = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				});
+			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
+					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.BLOOD_SYRINGE.get()) {
+				{
+					Level _level = world instanceof Level ? (Level) world : null;
+					if (_level != null) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
+									1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
+									SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+				}
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).m_6201_(1);
+					_player.f_36096_.m_38946_();
+				}
+				{
+					boolean _setval = (true);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.healCooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (600);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.cooldownTimer = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				PlayerHealthMod.queueServerWork(20, () -> {
+					if (entity instanceof LivingEntity _entity) {
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4));
+					}
+					{
+						boolean _setval = (false);
+						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.hitChest = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				});
+			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
+					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.EMPTYSYRINGE.get()) {
+				{
+					Level _level = world instanceof Level ? (Level) world : null;
+					if (_level != null) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
+									1);
+						} else {
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
+									SoundSource.NEUTRAL, 1, 1, false);
+						}
+					}
+				}
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).m_6201_(1);
+					_player.f_36096_.m_38946_();
+				}
+				{
+					boolean _setval = (true);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.healCooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (600);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.cooldownTimer = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				PlayerHealthMod.queueServerWork(20, () -> {
+					if (entity instanceof LivingEntity _entity) {
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 2));
+					}
+				});
+			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
+					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.MEDKIT.get()) {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).m_6201_(1);
+					_player.f_36096_.m_38946_();
+				}
+				{
+					boolean _setval = (true);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.healCooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (600);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.cooldownTimer = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				PlayerHealthMod.queueServerWork(20, () -> {
+					if (entity instanceof LivingEntity _entity) {
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 10));
+					}
+					{
+						boolean _setval = (false);
+						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.hitChest = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				});
+			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
+					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.BANDAGE.get()) {
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(1)).m_6201_(1);
+					_player.f_36096_.m_38946_();
+				}
+				{
+					boolean _setval = (true);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.healCooldown = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				{
+					double _setval = (600);
+					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.cooldownTimer = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				PlayerHealthMod.queueServerWork(20, () -> {
+					if (entity instanceof LivingEntity _entity) {
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
+					}
+					{
+						boolean _setval = (false);
+						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.hitChest = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+					}
+				});
+			}
+		}
+	}
+}
