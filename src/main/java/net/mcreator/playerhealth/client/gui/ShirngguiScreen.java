@@ -18,6 +18,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -48,35 +49,40 @@ public class ShirngguiScreen extends AbstractContainerScreen<ShirngguiMenu> {
 
 	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		renderBody(guiGraphics, entity, this.f_97735_, this.f_97736_);
+	}
+
+	// the body diagram; the HUD overlay draws it too
+	public static void renderBody(GuiGraphics guiGraphics, Entity entity, int leftPos, int topPos) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), this.f_97735_ + -185, this.f_97736_ + -21, 0, 0, 14, 46, 14, 46);
-		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), this.f_97735_ + -136, this.f_97736_ + -21, 0, 0, 14, 46, 14, 46);
-		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_7.png"), this.f_97735_ + -169, this.f_97736_ + -53, 0, 0, 30, 29, 30, 29);
-		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), this.f_97735_ + -153, this.f_97736_ + 26, 0, 0, 14, 46, 14, 46);
-		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), this.f_97735_ + -169, this.f_97736_ + 26, 0, 0, 14, 46, 14, 46);
+		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), leftPos + -185, topPos + -21, 0, 0, 14, 46, 14, 46);
+		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), leftPos + -136, topPos + -21, 0, 0, 14, 46, 14, 46);
+		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_7.png"), leftPos + -169, topPos + -53, 0, 0, 30, 29, 30, 29);
+		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), leftPos + -153, topPos + 26, 0, 0, 14, 46, 14, 46);
+		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_4.png"), leftPos + -169, topPos + 26, 0, 0, 14, 46, 14, 46);
 		if (LegsColorConditionProcedure.execute(entity)) {
-			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), this.f_97735_ + -153, this.f_97736_ + 26, 0, 0, 14, 46, 14, 46);
+			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), leftPos + -153, topPos + 26, 0, 0, 14, 46, 14, 46);
 		}
 		if (RIGHTLegsColorConditionProcedure.execute(entity)) {
-			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), this.f_97735_ + -169, this.f_97736_ + 26, 0, 0, 14, 46, 14, 46);
+			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), leftPos + -169, topPos + 26, 0, 0, 14, 46, 14, 46);
 		}
 		if (HitArmsLeftProcedure.execute(entity)) {
-			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), this.f_97735_ + -136, this.f_97736_ + -21, 0, 0, 14, 46, 14, 46);
+			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), leftPos + -136, topPos + -21, 0, 0, 14, 46, 14, 46);
 		}
 		if (HitArmsRightProcedure.execute(entity)) {
-			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), this.f_97735_ + -185, this.f_97736_ + -21, 0, 0, 14, 46, 14, 46);
+			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_13.png"), leftPos + -185, topPos + -21, 0, 0, 14, 46, 14, 46);
 		}
 		if (HeadColorConditionProcedure.execute(entity)) {
-			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_15.png"), this.f_97735_ + -169, this.f_97736_ + -53, 0, 0, 30, 29, 30, 29);
+			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/image_15.png"), leftPos + -169, topPos + -53, 0, 0, 30, 29, 30, 29);
 		}
-		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/tour.png"), this.f_97735_ + -170, this.f_97736_ + -21, 0, 0, 33, 46, 33, 46);
+		guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/tour.png"), leftPos + -170, topPos + -21, 0, 0, 33, 46, 33, 46);
 		if (ChestColorConditionProcedure.execute(entity)) {
-			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/tourred.png"), this.f_97735_ + -170, this.f_97736_ + -21, 0, 0, 33, 46, 33, 46);
+			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/tourred.png"), leftPos + -170, topPos + -21, 0, 0, 33, 46, 33, 46);
 		}
 		if (VestdisplyProcedure.execute(entity)) {
-			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/vest.png"), this.f_97735_ + -171, this.f_97736_ + -23, 0, 0, 51, 55, 51, 55);
+			guiGraphics.m_280163_(new ResourceLocation("player_health:textures/screens/vest.png"), leftPos + -171, topPos + -23, 0, 0, 51, 55, 51, 55);
 		}
 		RenderSystem.disableBlend();
 	}
