@@ -36,9 +36,4 @@ public class Vec3 {
 		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
-
-	@Override
-	public String toString() {
-		return String.format("%.2f %.2f %.2f", f_82479_, f_82480_, f_82481_);
-	}
 }
