@@ -67,6 +67,10 @@ class SurvivalTest {
 
 	@Test
 	void hitLegsSlowThePlayerUntilTheyAreHealed() throws Exception {
+		Game right = new Game();
+		right.act("shoot bullet 0.4 -0.2 6");
+		right.act("tick");
+		assertTrue(right.act("show").contains("effects: [slowness 1, 60 ticks]"));
 		Game game = new Game();
 		game.act("shoot bullet 0.4 0.2 6");
 		game.act("tick");

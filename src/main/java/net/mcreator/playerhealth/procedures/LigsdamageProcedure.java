@@ -26,12 +26,12 @@ public class LigsdamageProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
 			if ((entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerHealthModVariables.PlayerVariables())).hitLegsRight) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, false, false));
 			}
 		} else if ((entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerHealthModVariables.PlayerVariables())).hitLegsRight) {
-			if ((entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerHealthModVariables.PlayerVariables())).hitLegs) {
+			if ((entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerHealthModVariables.PlayerVariables())).hitLegsRight) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 2, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 1, false, false));
 			}
 		}
 	}
