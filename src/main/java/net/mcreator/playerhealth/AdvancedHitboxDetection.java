@@ -106,7 +106,7 @@ public class AdvancedHitboxDetection {
 
             // --- ЛОГИКА ЧАСТИЦ ---
             boolean arm = hHead ? !victim.m_6844_(EquipmentSlot.HEAD).m_41619_()
-                    : (hChest ? !victim.m_6844_(EquipmentSlot.CHEST).m_41619_()
+                    : (rY > 0.7 ? !victim.m_6844_(EquipmentSlot.CHEST).m_41619_()
                     : (!victim.m_6844_(EquipmentSlot.LEGS).m_41619_() || !victim.m_6844_(EquipmentSlot.FEET).m_41619_()));
 
             if (arm && hChest) {
