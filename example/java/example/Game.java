@@ -213,6 +213,7 @@ public class Game {
 			return;
 		}
 		ServerPlayer dead = player;
+		dead.invalidateCaps(); // the game removes the dead player, and with it go its capabilities
 		join(new ServerPlayer(server));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, dead, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import example.Game;
 import net.mcreator.playerhealth.network.PlayerHealthModVariables.PlayerVariables;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -63,6 +64,19 @@ class SurvivalTest {
 			assertTrue(v.hitHead && v.hitArmsLeft);
 			assertFalse(v.hitLegs || v.hitLegsRight || v.hitChest);
 		}
+	}
+
+	@Test
+	void theVariablesAreSavedWithThePlayerAndLoadedWhenItComesBack() throws Exception {
+		Game game = new Game();
+		game.act("shoot bullet 1.7 0 2");
+		game.act("shoot bullet 1.1 0 2");
+		game.act("key k");
+		game.act("put 1 player_health:medkit");
+		ServerPlayer back = new ServerPlayer(game.server);
+		back.m_20258_(game.player.m_20240_(new CompoundTag()));
+		assertTrue(Variables.of(back).hitHead && Variables.of(back).healCooldown);
+		assertEquals(600, Variables.of(back).cooldownTimer);
 	}
 
 	@Test

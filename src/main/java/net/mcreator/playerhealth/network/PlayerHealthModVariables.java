@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.mcreator.playerhealth.PlayerHealthMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -13,7 +15,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -52,6 +54,7 @@ public class PlayerHealthModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().revive();
 			PlayerVariables original = (event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			PlayerVariables clone = (event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 			clone.copyFrom(original);
@@ -62,7 +65,7 @@ public class PlayerHealthModVariables {
 	});
 
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
@@ -75,6 +78,16 @@ public class PlayerHealthModVariables {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
@@ -108,6 +121,37 @@ public class PlayerHealthModVariables {
 			healCooldown = other.healCooldown;
 			isDowned = other.isDowned;
 			cooldownTimer = other.cooldownTimer;
+		}
+
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128379_("hitHead", hitHead);
+			nbt.m_128379_("hitChest", hitChest);
+			nbt.m_128379_("hitArmsLeft", hitArmsLeft);
+			nbt.m_128379_("hitArmsRight", hitArmsRight);
+			nbt.m_128379_("hitLegs", hitLegs);
+			nbt.m_128379_("hitLegsRight", hitLegsRight);
+			nbt.m_128379_("is_wearvest", is_wearvest);
+			nbt.m_128379_("overlay", overlay);
+			nbt.m_128379_("healCooldown", healCooldown);
+			nbt.m_128379_("isDowned", isDowned);
+			nbt.m_128347_("cooldownTimer", cooldownTimer);
+			return nbt;
+		}
+
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
+			hitHead = nbt.m_128471_("hitHead");
+			hitChest = nbt.m_128471_("hitChest");
+			hitArmsLeft = nbt.m_128471_("hitArmsLeft");
+			hitArmsRight = nbt.m_128471_("hitArmsRight");
+			hitLegs = nbt.m_128471_("hitLegs");
+			hitLegsRight = nbt.m_128471_("hitLegsRight");
+			is_wearvest = nbt.m_128471_("is_wearvest");
+			overlay = nbt.m_128471_("overlay");
+			healCooldown = nbt.m_128471_("healCooldown");
+			isDowned = nbt.m_128471_("isDowned");
+			cooldownTimer = nbt.m_128459_("cooldownTimer");
 		}
 	}
 
