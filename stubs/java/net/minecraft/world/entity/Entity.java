@@ -3,6 +3,7 @@
 // the entity is removed (invalidateCaps) until revive; saving and loading keep the serializable ones under ForgeCaps.
 package net.minecraft.world.entity;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
@@ -32,7 +33,7 @@ public class Entity {
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		this.capabilities = Map.copyOf(event.getCapabilities());
+		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
 	}
 
 	public Level m_9236_() {
