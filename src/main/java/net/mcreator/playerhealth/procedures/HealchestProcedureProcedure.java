@@ -30,19 +30,16 @@ public class HealchestProcedureProcedure {
 						.orElse(new PlayerHealthModVariables.PlayerVariables())).healCooldown) {
 			// The item in slot 1 of the open menu decides the treatment
 			if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
-					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					? ((Slot) _ism0.get(1)).m_7993_()
 					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.PAINKILLER_SYRINGE.get()) {
-				{
-					Level _level = world instanceof Level ? (Level) world : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
-									1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
-									SoundSource.NEUTRAL, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
+								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -50,14 +47,14 @@ public class HealchestProcedureProcedure {
 					_player.f_36096_.m_38946_();
 				}
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.healCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (600);
+					double _setval = 600;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cooldownTimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -68,7 +65,7 @@ public class HealchestProcedureProcedure {
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 6));
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hitChest = _setval;
 							capability.syncPlayerVariables(entity);
@@ -76,19 +73,16 @@ public class HealchestProcedureProcedure {
 					}
 				});
 			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
-					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					? ((Slot) _ism0.get(1)).m_7993_()
 					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.BLOOD_SYRINGE.get()) {
-				{
-					Level _level = world instanceof Level ? (Level) world : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
-									1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
-									SoundSource.NEUTRAL, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
+								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -96,14 +90,14 @@ public class HealchestProcedureProcedure {
 					_player.f_36096_.m_38946_();
 				}
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.healCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (600);
+					double _setval = 600;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cooldownTimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -114,7 +108,7 @@ public class HealchestProcedureProcedure {
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 4));
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hitChest = _setval;
 							capability.syncPlayerVariables(entity);
@@ -122,19 +116,16 @@ public class HealchestProcedureProcedure {
 					}
 				});
 			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
-					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					? ((Slot) _ism0.get(1)).m_7993_()
 					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.EMPTYSYRINGE.get()) {
-				{
-					Level _level = world instanceof Level ? (Level) world : null;
-					if (_level != null) {
-						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
-									1);
-						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
-									SoundSource.NEUTRAL, 1, 1, false);
-						}
+				if (world instanceof Level _level) {
+					if (!_level.m_5776_()) {
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1,
+								1);
+					} else {
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")),
+								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -142,14 +133,14 @@ public class HealchestProcedureProcedure {
 					_player.f_36096_.m_38946_();
 				}
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.healCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (600);
+					double _setval = 600;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cooldownTimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -161,21 +152,21 @@ public class HealchestProcedureProcedure {
 					}
 				});
 			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
-					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					? ((Slot) _ism0.get(1)).m_7993_()
 					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.MEDKIT.get()) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.healCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (600);
+					double _setval = 600;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cooldownTimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -186,7 +177,7 @@ public class HealchestProcedureProcedure {
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 10));
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hitChest = _setval;
 							capability.syncPlayerVariables(entity);
@@ -194,21 +185,21 @@ public class HealchestProcedureProcedure {
 					}
 				});
 			} else if (((entity instanceof Player _plr0 && _plr0.f_36096_ instanceof Supplier _mi0 && _mi0.get() instanceof Map _ism0
-					? ((Slot) _ism0.get((int) (1))).m_7993_()
+					? ((Slot) _ism0.get(1)).m_7993_()
 					: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.BANDAGE.get()) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(1)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
-					boolean _setval = (true);
+					boolean _setval = true;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.healCooldown = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
-					double _setval = (600);
+					double _setval = 600;
 					entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.cooldownTimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -219,7 +210,7 @@ public class HealchestProcedureProcedure {
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
 					}
 					{
-						boolean _setval = (false);
+						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hitChest = _setval;
 							capability.syncPlayerVariables(entity);
