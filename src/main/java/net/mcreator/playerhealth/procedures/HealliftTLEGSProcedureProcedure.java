@@ -27,8 +27,8 @@ public class HealliftTLEGSProcedureProcedure {
 				&& !(entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerHealthModVariables.PlayerVariables())).healCooldown) {
 
 			// the treatment item is taken from slot 6 of the open menu
-			if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get(6)).m_7993_()
+			if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(6)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == PlayerHealthModItems.PAINKILLER_SYRINGE.get()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -38,8 +38,8 @@ public class HealliftTLEGSProcedureProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
-					((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) 6)).m_6201_(1);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(6)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 
@@ -69,8 +69,8 @@ public class HealliftTLEGSProcedureProcedure {
 						});
 					}
 				});
-			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get(6)).m_7993_()
+			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(6)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == PlayerHealthModItems.BLOOD_SYRINGE.get()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -80,8 +80,8 @@ public class HealliftTLEGSProcedureProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
-					((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) 6)).m_6201_(1);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(6)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 
@@ -110,8 +110,8 @@ public class HealliftTLEGSProcedureProcedure {
 						});
 					}
 				});
-			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get(6)).m_7993_()
+			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(6)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == PlayerHealthModItems.EMPTYSYRINGE.get()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -121,8 +121,8 @@ public class HealliftTLEGSProcedureProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("player_health:sringe1")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
-					((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) 6)).m_6201_(1);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(6)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 
@@ -145,11 +145,11 @@ public class HealliftTLEGSProcedureProcedure {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) - 2));
 				});
-			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get(6)).m_7993_()
+			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(6)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == PlayerHealthModItems.MEDKIT.get()) {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
-					((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) 6)).m_6201_(1);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(6)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 
@@ -178,11 +178,11 @@ public class HealliftTLEGSProcedureProcedure {
 						});
 					}
 				});
-			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier && ((Supplier) _plr.f_36096_).get() instanceof Map
-					? ((Slot) ((Map) ((Supplier) _plr.f_36096_).get()).get(6)).m_7993_()
+			} else if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
+					? ((Slot) _slt.get(6)).m_7993_()
 					: ItemStack.f_41583_).m_41720_() == PlayerHealthModItems.BANDAGE.get()) {
-				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier && ((Supplier) _player.f_36096_).get() instanceof Map) {
-					((Slot) ((Map) ((Supplier) _player.f_36096_).get()).get((int) 6)).m_6201_(1);
+				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(6)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 
