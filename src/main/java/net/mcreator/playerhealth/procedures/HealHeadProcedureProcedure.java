@@ -20,7 +20,7 @@ public class HealHeadProcedureProcedure {
 		if ((entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new PlayerHealthModVariables.PlayerVariables())).hitHead
 				&& (((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _split25
-						&& _split25.get() instanceof Map _slots28 ? ((Slot) _slots28.get(((Integer) 0))).m_7993_()
+						&& _split25.get() instanceof Map _slots28 ? ((Slot) _slots28.get(0)).m_7993_()
 								: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.MEDKIT.get())) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _split26
 					&& _split26.get() instanceof Map _slots29) {
@@ -60,7 +60,7 @@ public class HealHeadProcedureProcedure {
 					.orElse(new PlayerHealthModVariables.PlayerVariables())).hitHead
 					&& (((entity instanceof Player _plr60 && _plr60.f_36096_ instanceof Supplier _split92
 							&& _split92.get() instanceof Map _slots95
-									? ((Slot) _slots95.get(((Integer) 0))).m_7993_()
+									? ((Slot) _slots95.get(0)).m_7993_()
 									: ItemStack.f_41583_)).m_41720_() == PlayerHealthModItems.BANDAGE.get())) {
 				if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _split93
 						&& _split93.get() instanceof Map _slots96) {
