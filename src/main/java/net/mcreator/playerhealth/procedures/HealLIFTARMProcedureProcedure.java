@@ -54,11 +54,8 @@ public class HealLIFTARMProcedureProcedure {
 					});
 				}
 				PlayerHealthMod.queueServerWork(20, () -> {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) + 4));
-					}
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21223_() : -1) + 4));
 					{
 						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -97,11 +94,8 @@ public class HealLIFTARMProcedureProcedure {
 					});
 				}
 				PlayerHealthMod.queueServerWork(20, () -> {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 4));
-					}
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1) + 4));
 					{
 						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -140,11 +134,8 @@ public class HealLIFTARMProcedureProcedure {
 					});
 				}
 				PlayerHealthMod.queueServerWork(20, () -> {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - 2));
-					}
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - 2));
 				});
 			} else if ((entity instanceof Player _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3
 					? ((Slot) _slt3.get(2)).m_7993_()
@@ -168,11 +159,8 @@ public class HealLIFTARMProcedureProcedure {
 					});
 				}
 				PlayerHealthMod.queueServerWork(20, () -> {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) + 8));
-					}
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) + 8));
 					{
 						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -203,11 +191,8 @@ public class HealLIFTARMProcedureProcedure {
 					});
 				}
 				PlayerHealthMod.queueServerWork(20, () -> {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity _entity)
-							_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) + 6));
-					}
+					if (entity instanceof LivingEntity _entity)
+						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) + 6));
 					{
 						boolean _setval = false;
 						entity.getCapability(PlayerHealthModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
