@@ -105,14 +105,14 @@ public class AdvancedHitboxDetection {
             }
 
             // --- ЛОГИКА ЧАСТИЦ ---
-            boolean arm = hHead ? !victim.m_6844_(EquipmentSlot.HEAD).m_41619_()
+            boolean armored = hHead ? !victim.m_6844_(EquipmentSlot.HEAD).m_41619_()
                     : (rY > 0.7 ? !victim.m_6844_(EquipmentSlot.CHEST).m_41619_()
                     : (!victim.m_6844_(EquipmentSlot.LEGS).m_41619_() || !victim.m_6844_(EquipmentSlot.FEET).m_41619_()));
 
-            if (arm && hChest) {
+            if (armored && hChest) {
                 // БРОНЯ + ТОРС -> ЧЕРНЫЕ ЧАСТИЦЫ
                 sLevel.m_8767_(new DustParticleOptions(new Vector3f(0.0f, 0.0f, 0.0f), 0.45f), pos.f_82479_, pos.f_82480_, pos.f_82481_, 12, 0.04, 0.04, 0.04, 0.05);
-            } else if (arm) {
+            } else if (armored) {
                 // БРОНЯ (другое)
                 sLevel.m_8767_(ParticleTypes.f_123797_, pos.f_82479_, pos.f_82480_, pos.f_82481_, 12, 0.02, 0.02, 0.02, 0.1);
             } else {
